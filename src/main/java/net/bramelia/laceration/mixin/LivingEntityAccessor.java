@@ -8,8 +8,8 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(class_1309.class)
 public interface LivingEntityAccessor {
     /**
-     * Mixin generates this getter for the target's riptideAttackDamage field.
+     * Mixin generates this getter for the target's riptideAttackDamage field, field_51569.
      */
-    @Accessor
+    @Accessor("field_51569")
     float getRiptideAttackDamage();
 }

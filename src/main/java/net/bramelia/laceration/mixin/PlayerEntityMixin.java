@@ -38,7 +38,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
     /**
      * Injected at HEAD, so this runs before the attack is processed and cannot cancel it.
      */
-    @Inject(at = @At("HEAD"), method = "attack")
+    @Inject(at = @At("HEAD"), method = "method_7324(Lnet/minecraft/class_1297;)V")
     protected void playAttackSound(class_1297 target, CallbackInfo ci) {
         class_1799 itemStack = this.method_6047();
 

@@ -40,12 +40,12 @@ public abstract class VindicatorMixin extends class_1543 {
      * Injected at TAIL, so the cleaver overwrites whatever the vanilla equipment step put in the
      * same slot.
      */
-    @Inject(method = "initEquipment", at = @At("TAIL"))
+    @Inject(method = "method_5964(Lnet/minecraft/class_5819;Lnet/minecraft/class_1266;)V", at = @At("TAIL"))
     protected void equipCleaverOnVindicators(class_5819 random, class_1266 localDifficulty, CallbackInfo ci) {
         this.giveCleaver(random);
     }
 
-    @Inject(method = "addBonusForWave", at = @At("TAIL"))
+    @Inject(method = "method_16484(Lnet/minecraft/class_3218;IZ)V", at = @At("TAIL"))
     public void equipCleaverOnRaidVindicators(class_3218 world, int wave, boolean unused, CallbackInfo ci) {
         // This hook gets no random source, so the entity's own field_5974 is used.
         this.giveCleaver(field_5974);

@@ -32,7 +32,7 @@ public abstract class ItemRendererMixin {
     * Replaces the model argument at HEAD, before the method reads it. In the three listed modes
     * the two items use their plain model; every other mode keeps the incoming one.
     */
-   @ModifyVariable(at = @At("HEAD"), method = "renderItem(Lnet/minecraft/item/ItemStack;Lnet/minecraft/client/render/model/json/ModelTransformationMode;ZLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;IILnet/minecraft/client/render/model/BakedModel;)V", argsOnly = true)
+   @ModifyVariable(at = @At("HEAD"), method = "method_23179(Lnet/minecraft/class_1799;Lnet/minecraft/class_811;ZLnet/minecraft/class_4587;Lnet/minecraft/class_4597;IILnet/minecraft/class_1087;)V", argsOnly = true)
    public class_1087 renderItem(class_1087 bakedModel, @Local(argsOnly = true) class_1799 stack, @Local(argsOnly = true) class_811 renderMode) {
 
        if (stack.method_7909() == LacerationItemRegistry.BLOODTASSLE_GLAIVE &&
@@ -54,7 +54,7 @@ public abstract class ItemRendererMixin {
      * ordinal = 1 targets the second class_1087 local stored in getModel. Any change to that
      * method's locals shifts which store is hit.
      */
-    @ModifyVariable(at = @At(value = "STORE"), method = "getModel", ordinal = 1)
+    @ModifyVariable(at = @At(value = "STORE"), method = "method_4019(Lnet/minecraft/class_1799;Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;I)Lnet/minecraft/class_1087;", ordinal = 1)
     public class_1087 getHeldItemModelMixin(class_1087 bakedModel, @Local(argsOnly = true) class_1799 stack) {
         // Always returns the _handheld variant for these two items, whatever the mode; renderItem
         // above overrides it again for its three modes.
