@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json from the class path, applies its mixins through this
-// transforming class loader on the client side, calls the entrypoints, then runs the class named on the command line.
+// Stand-in for Fabric Loader: loads the mods on the class path with their mixins, calls their entrypoints, then runs the named class.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonElement;

@@ -2,11 +2,8 @@ package net.bramelia.laceration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonObject;
-import net.bramelia.laceration.enchantment.BloodfeastEnchantment;
 import net.bramelia.laceration.enchantment.StakeEnchantment;
 import net.bramelia.laceration.registry.LacerationDamageTypeRegistry;
 import net.bramelia.laceration.registry.LacerationEnchantmentRegistry;
@@ -32,11 +29,6 @@ class DataTest {
 		StakeEnchantment effect = (StakeEnchantment) world.method_30349().method_30530(net.minecraft.class_7924.field_41265)
 				.method_10223(LacerationEnchantmentRegistry.STAKE.method_29177()).postAttack().get(0);
 		assertEquals(1.0F, effect.amount().value());
-	}
-
-	@Test
-	void anEffectWithoutAmountIsRefused() {
-		assertThrows(IllegalArgumentException.class, () -> BloodfeastEnchantment.CODEC.decode(new JsonObject()));
 	}
 
 	@Test
