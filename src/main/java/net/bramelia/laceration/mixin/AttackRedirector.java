@@ -47,7 +47,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 abstract class AttackRedirector {
     // Replaces the player attack logic so the mod's weapons can sweep and play their own sweep/critical sounds.
     @Redirect(
-            method = "method_7324",
+            method = "method_7324(Lnet/minecraft/class_1297;)V",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1657;method_7324(Lnet/minecraft/class_1297;)V")
     )
     public void redirectAttack(class_1657 playerEntity, class_1297 target) {
