@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's LivingEntity (class_1309): health, attributes, status effects, equipment and item use.
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,14 +29,11 @@ public class class_1309 extends class_1297 {
 	}
 
 	public double method_45325(class_6880<class_1320> attribute) {
+		List<class_9285.Entry> entries = new ArrayList<>(method_6047().method_7909().settings.attributeModifiers.modifiers());
+		effects.keySet().forEach(effect -> entries.addAll(effect.comp_349().modifiers));
 		Map<class_2960, class_1322> modifiers = new HashMap<>();
-		for (class_9285.Entry entry : method_6047().method_7909().attributeModifiers().modifiers()) {
+		for (class_9285.Entry entry : entries) {
 			if (entry.attribute() == attribute) modifiers.put(entry.modifier().id(), entry.modifier());
-		}
-		for (class_6880<class_1291> effect : effects.keySet()) {
-			for (class_9285.Entry entry : effect.comp_349().modifiers) {
-				if (entry.attribute() == attribute) modifiers.put(entry.modifier().id(), entry.modifier());
-			}
 		}
 		return method_5996(attribute).baseValue + modifiers.values().stream().mapToDouble(class_1322::value).sum();
 	}
@@ -123,11 +121,15 @@ public class class_1309 extends class_1297 {
 	}
 
 	public class_1799 method_5998(class_1268 hand) {
-		return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+		return method_6118(slot(hand));
 	}
 
 	public void method_6122(class_1268 hand, class_1799 stack) {
-		method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack);
+		method_5673(slot(hand), stack);
+	}
+
+	private static class_1304 slot(class_1268 hand) {
+		return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171;
 	}
 
 	public class_1799 method_6047() {

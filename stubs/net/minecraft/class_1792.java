@@ -15,10 +15,6 @@ public class class_1792 implements class_1935 {
 		return this;
 	}
 
-	class_9285 attributeModifiers() {
-		return settings.attributeModifiers;
-	}
-
 	public String method_7876() {
 		class_2960 id = class_7923.field_41178.method_10221(this);
 		return "item." + id.namespace() + "." + id.path();
