@@ -21,4 +21,8 @@ public class class_1282 {
 	public boolean method_49708(class_5321<class_8110> key) {
 		return key.equals(type.key());
 	}
+
+	boolean bypassesCooldown() {
+		return class_6862.of("damage_type", "bypasses_cooldown").contains(type.key().method_29177());
+	}
 }

@@ -6,6 +6,7 @@ public class class_1297 {
 	public float field_5973;
 	public float field_6039;
 	public boolean field_6037;
+	public int field_6008;
 	public class_5819 field_5974 = class_5819.method_43047();
 	private final class_1299<?> type;
 	private final class_1937 world;

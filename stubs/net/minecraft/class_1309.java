@@ -11,6 +11,7 @@ import java.util.Map;
 public class class_1309 extends class_1297 {
 	protected float field_51569;
 	protected int field_6261;
+	protected float field_6253;
 	private final Map<class_6880<class_1320>, class_1324> attributes = new HashMap<>();
 	private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
@@ -61,9 +62,13 @@ public class class_1309 extends class_1297 {
 
 	@Override
 	public boolean method_5643(class_1282 source, float amount) {
-		if (health <= 0) return false;
+		boolean cooldown = field_6008 > 10 && !source.bypassesCooldown();
+		if (health <= 0 || cooldown && amount <= field_6253) return false;
 		recentDamageSource = source;
-		health = Math.max(0, health - amount);
+		// Within the invulnerability ticks only the part above the last damage taken is dealt.
+		health = Math.max(0, health - (cooldown ? amount - field_6253 : amount));
+		if (!cooldown) field_6008 = 20;
+		field_6253 = amount;
 		return true;
 	}
 
@@ -161,6 +166,7 @@ public class class_1309 extends class_1297 {
 	}
 
 	public void tick() {
+		if (field_6008 > 0) field_6008--;
 		for (class_1293 effect : List.copyOf(effects.values())) {
 			if (!effect.update(this)) effects.remove(effect.method_5579(), effect);
 		}

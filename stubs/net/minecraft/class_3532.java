@@ -13,8 +13,4 @@ public class class_3532 {
 	public static float method_15355(float value) {
 		return (float) Math.sqrt(value);
 	}
-
-	public static double method_33723(double value) {
-		return value * value;
-	}
 }

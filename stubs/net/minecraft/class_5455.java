@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DynamicRegistryManager (class_5455): enchantments, damage types and item tags from the data/ folders of the loaded mods.
+// Stand-in for Minecraft's DynamicRegistryManager (class_5455): enchantments, damage types, item and damage type tags from the data/ folders of the loaded mods.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -30,6 +30,8 @@ public class class_5455 {
 		forEachData("damage_type", (id, json) -> class_2378.method_10230(damageTypes, id, new class_8110(json.get("message_id").getAsString())));
 		forEachData("tags/item", (id, json) -> json.getAsJsonArray("values").forEach(value ->
 				class_7923.field_41178.method_55841(class_2960.method_60654(value.getAsString())).ifPresent(item -> class_6862.of("item", id.toString()).add(item.comp_349()))));
+		forEachData("tags/damage_type", (id, json) -> json.getAsJsonArray("values").forEach(value ->
+				class_6862.of("damage_type", id.toString()).add(class_2960.method_60654(value.getAsString()))));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -139,9 +139,14 @@ class CombatTest {
 		assertEquals(new class_1937.Sound(LacerationSoundRegistry.SERRATED_CLEAVER_CRITICAL, 1.0F, 1.0F), world.sounds.get(0));
 		assertTrue(target.method_6059(LacerationEffectRegistry.LACERATION));
 
+		class_3222 victim = new class_3222(world);
+		tick(client, 20);
+		client.method_7324(victim);
+		assertEquals(20.0F - 1.0F - 10.0F, victim.method_6032());
+
 		hold(client, LacerationItemRegistry.BLOODTASSLE_GLAIVE, null);
 		client.method_24830(true);
 		client.method_7324(target);
-		assertEquals(LacerationSoundRegistry.BLOODTASSLE_GLAIVE_SWEEP, sounds(world).get(1));
+		assertEquals(LacerationSoundRegistry.BLOODTASSLE_GLAIVE_SWEEP, sounds(world).get(2));
 	}
 }

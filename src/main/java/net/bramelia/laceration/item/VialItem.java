@@ -36,8 +36,9 @@ public class VialItem extends class_1792 {
             // Integer halving: 151 ticks left becomes 75, and 1 becomes 0. The amplifier is always
             // reset to 0.
             entity.method_6092(new class_1293(LacerationEffectRegistry.LACERATION, duration / 2, 0));
+            return class_1269.field_5812;
         }
-        // The parent result is returned whether or not blood was drawn.
+        // The parent result is returned only when no blood was drawn.
         return super.method_7847(stack, user, entity, hand);
     }
 }

@@ -128,7 +128,7 @@ abstract class AttackRedirector {
                 if (fullCharge && !criticalHit && !sprintingKnockback && playerEntity.method_24828()) {
                     double sweepSpeedLimit = playerEntity.method_6029() * 2.5;
                     // The Serrated Cleaver sweeps even when it is not in tag field_42611.
-                    if (horizontalSpeed < class_3532.method_33723(sweepSpeedLimit)
+                    if (horizontalSpeed < sweepSpeedLimit
                             && (playerEntity.method_5998(class_1268.field_5808).method_31573(class_3489.field_42611)
                             || playerEntity.method_5998(class_1268.field_5808).method_31574(LacerationItemRegistry.SERRATED_CLEAVER))) {
                         isSweep = true;

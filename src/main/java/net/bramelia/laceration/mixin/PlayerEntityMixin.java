@@ -55,7 +55,11 @@ public abstract class PlayerEntityMixin extends class_1309 {
                 // Targets passing this check take 1.0 laceration damage at once. All others get
                 // the effect for 100 ticks at amplifier 0 instead.
                 if (target.method_31747()) {
+                    // Its invulnerability ticks are put back afterwards, so the attack that follows
+                    // is not reduced by this damage.
+                    int invulnerableTicks = target.field_6008;
                     target.method_5643(LacerationDamageTypeRegistry.source(target.method_37908(), LacerationDamageTypeRegistry.LACERATION), 1.0F);
+                    target.field_6008 = invulnerableTicks;
                 } else {
                     ((class_1309) (Object) target).method_6092(new class_1293(LacerationEffectRegistry.LACERATION, 100, 0));
                 }

@@ -32,10 +32,10 @@ public class LacerationEffectRegistry {
     public static void registerEffects() {
         LACERATION = registerStatusEffects("laceration", new LacerationEffect(class_4081.field_18272, 12845824));
         // STAKE and BINDED are given the same two attribute modifiers, -1.0 and -100.0, with the
-        // same operation.
+        // same operation, each under its own ids.
         STAKE = registerStatusEffects("stake", new StakeEffect(class_4081.field_18272, 12845824)
-                .method_5566(class_5134.field_23719, class_2960.method_60654("effect.binded1"), -1.0, class_1322.class_1323.field_6328)
-                .method_5566(class_5134.field_23721, class_2960.method_60654("effect.binded2"), -100.0, class_1322.class_1323.field_6328));
+                .method_5566(class_5134.field_23719, class_2960.method_60654("effect.stake1"), -1.0, class_1322.class_1323.field_6328)
+                .method_5566(class_5134.field_23721, class_2960.method_60654("effect.stake2"), -100.0, class_1322.class_1323.field_6328));
         BINDED = registerStatusEffects("binded", new BindedEffect(class_4081.field_18272, 12845824)
                 .method_5566(class_5134.field_23719, class_2960.method_60654("effect.binded1"), -1.0, class_1322.class_1323.field_6328)
                 .method_5566(class_5134.field_23721, class_2960.method_60654("effect.binded2"), -100.0, class_1322.class_1323.field_6328));
