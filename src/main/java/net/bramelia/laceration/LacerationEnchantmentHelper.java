@@ -29,9 +29,9 @@ public class LacerationEnchantmentHelper {
      * Same lookup as hasSanguineLunge, keyed by STAKE; true for any level above zero.
      */
     public static boolean hasStake(class_1937 world, class_1799 tool) {
-        class_6880<class_1887> sanguineLungeEntry =
+        class_6880<class_1887> stakeEntry =
                 world.method_30349().method_30530(class_7924.field_41265).method_55841(LacerationEnchantmentRegistry.STAKE.method_29177()).get();
-        int stakeLevel = class_1890.method_8225(sanguineLungeEntry, tool);
+        int stakeLevel = class_1890.method_8225(stakeEntry, tool);
         if (stakeLevel > 0) {
             return true;
         } else {
@@ -43,10 +43,10 @@ public class LacerationEnchantmentHelper {
      * Same lookup keyed by BLOODFEAST; true for any level above zero.
      */
     public static boolean hasBloodfeast(class_1937 world, class_1799 tool) {
-        class_6880<class_1887> sanguineLungeEntry =
+        class_6880<class_1887> bloodfeastEntry =
                 world.method_30349().method_30530(class_7924.field_41265).method_55841(LacerationEnchantmentRegistry.BLOODFEAST.method_29177()).get();
-        int stakeLevel = class_1890.method_8225(sanguineLungeEntry, tool);
-        if (stakeLevel > 0) {
+        int bloodfeastLevel = class_1890.method_8225(bloodfeastEntry, tool);
+        if (bloodfeastLevel > 0) {
             return true;
         } else {
             return false;
