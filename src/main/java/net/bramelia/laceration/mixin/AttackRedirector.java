@@ -54,20 +54,20 @@ abstract class AttackRedirector {
         if (target.method_5732() && !target.method_5698(playerEntity)) {
             // Base damage comes from the riptide accessor while method_6123 is true, and from the
             // attribute otherwise.
-            float f = playerEntity.method_6123() ? ((LivingEntityAccessor) playerEntity).getRiptideAttackDamage() : (float) playerEntity.method_45325(class_5134.field_23721);
-            // Captured once. Line 284 compares this same reference by identity to decide which
-            // hand to clear.
+            float attackDamage = playerEntity.method_6123() ? ((LivingEntityAccessor) playerEntity).getRiptideAttackDamage() : (float) playerEntity.method_45325(class_5134.field_23721);
+            // Captured once. The empty-stack check below compares this same reference by
+            // identity to decide which hand to clear.
             class_1799 heldStack = playerEntity.method_59958();
             class_1282 damageSource = playerEntity.method_48923().method_48802(playerEntity);
             // The enchantment bonus is taken as the difference from the unscaled base. For
             // non-server players getDamageAgainst returns its input, so the bonus is 0.
-            float enchantDamageBonus = getDamageAgainst(playerEntity, target, f, damageSource) - f;
+            float enchantDamageBonus = getDamageAgainst(playerEntity, target, attackDamage, damageSource) - attackDamage;
             // Cooldown and bonus are both read before method_7350 runs, and nothing below reads
             // the cooldown again.
             float attackCooldown = playerEntity.method_7261(0.5F);
             // Quadratic scaling. A cooldown of 0.5 gives 0.2 + 0.25 * 0.8 = 0.4, so 40% of base
             // damage. A cooldown of 1.0 keeps the full base.
-            f *= (0.2F + attackCooldown * attackCooldown * 0.8F);
+            attackDamage *= (0.2F + attackCooldown * attackCooldown * 0.8F);
             // The bonus scales linearly, not quadratically. At a cooldown of 0.5, a bonus of 2
             // becomes 1.
             enchantDamageBonus *= attackCooldown;
@@ -87,7 +87,7 @@ abstract class AttackRedirector {
             }
             // With no base damage and no bonus, nothing happens at all: no sound, no hit, no
             // method_7322.
-            if (f > 0.0F || enchantDamageBonus > 0.0F) {
+            if (attackDamage > 0.0F || enchantDamageBonus > 0.0F) {
                 boolean fullCharge = attackCooldown > 0.9F;
                 boolean sprintingKnockback;
                 // Sprinting is checked here and negated in criticalHit, so sprint knockback and a
@@ -109,18 +109,18 @@ abstract class AttackRedirector {
 
                 // The item's own bonus is added after cooldown scaling, so it is not reduced by a
                 // weak swing.
-                f += heldStack.method_7909().method_58403(target, f, damageSource);
+                attackDamage += heldStack.method_7909().method_58403(target, attackDamage, damageSource);
                 // A critical needs a full charge, field_6017 above 0, not standing on ground, and
                 // a class_1309 target.
                 boolean criticalHit = fullCharge && playerEntity.field_6017 > 0.0F && !playerEntity.method_24828() && !playerEntity.method_6101() && !playerEntity.method_5799() && !playerEntity.method_6059(class_1294.field_5919) && !playerEntity.method_5765() && target instanceof class_1309 && !playerEntity.method_5624();
 
                 if (criticalHit) {
-                    // Only f is multiplied; the enchantment bonus is added afterwards. With f of 6
-                    // and a bonus of 2, the total is 9 + 2 = 11.
-                    f *= 1.5F;
+                    // Only attackDamage is multiplied; the enchantment bonus is added afterwards.
+                    // With attackDamage of 6 and a bonus of 2, the total is 9 + 2 = 11.
+                    attackDamage *= 1.5F;
                 }
 
-                float totalDamage = f + enchantDamageBonus;
+                float totalDamage = attackDamage + enchantDamageBonus;
                 boolean isSweep = false;
                 double horizontalSpeed = playerEntity.field_5973 - playerEntity.field_6039;
                 // A sweep needs full charge, ground contact, no critical and no sprint knockback.
@@ -135,7 +135,7 @@ abstract class AttackRedirector {
                     }
                 }
 
-                // The 0 default is never read. The only use at line 293 is inside the same
+                // The 0 default is never read. The only use below is inside the same
                 // class_1309 check.
                 float targetOldHealth = 0.0F;
                 if (target instanceof class_1309 livingEntity) {
@@ -167,26 +167,26 @@ abstract class AttackRedirector {
                     }
 
                     if (isSweep) {
-                        // f already holds cooldown scaling and the item bonus, and never a
-                        // critical. An attribute of 0.5 with f of 6 gives 1 + 3 = 4.
-                        float sweepDamage = 1.0F + (float)playerEntity.method_45325(class_5134.field_51577) * f;
+                        // attackDamage already holds cooldown scaling and the item bonus, and never
+                        // a critical. An attribute of 0.5 with attackDamage of 6 gives 1 + 3 = 4.
+                        float sweepDamage = 1.0F + (float)playerEntity.method_45325(class_5134.field_51577) * attackDamage;
                         // Candidates come from the target's box, grown by 1 horizontally and 0.25
                         // vertically. They must also pass the exclusions and the 9.0 bound on
                         // method_5858.
-                        for(class_1309 livingEntity2 : playerEntity.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(1.0, 0.25, 1.0))) {
-                            if (livingEntity2 != playerEntity
-                                    && livingEntity2 != target
-                                    && !playerEntity.method_5722(livingEntity2)
-                                    && (!((Object) livingEntity2 instanceof class_1531) || !((class_1531) (Object) livingEntity2).method_6912())
-                                    && playerEntity.method_5858(livingEntity2) < 9.0) {
+                        for(class_1309 nearbyEntity : playerEntity.method_37908().method_18467(class_1309.class, target.method_5829().method_1009(1.0, 0.25, 1.0))) {
+                            if (nearbyEntity != playerEntity
+                                    && nearbyEntity != target
+                                    && !playerEntity.method_5722(nearbyEntity)
+                                    && (!((Object) nearbyEntity instanceof class_1531) || !((class_1531) (Object) nearbyEntity).method_6912())
+                                    && playerEntity.method_5858(nearbyEntity) < 9.0) {
                                 // A sweep implies fullCharge, so attackCooldown is above 0.9 here
                                 // and trims at most 10%.
-                                float sweepEnchantDamage = getDamageAgainst(playerEntity, livingEntity2, sweepDamage, damageSource) * attackCooldown;
-                                livingEntity2.method_6005(0.4F, (double)class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)), (double)(-class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0))));
-                                livingEntity2.method_5643(damageSource, sweepEnchantDamage);
+                                float sweepEnchantDamage = getDamageAgainst(playerEntity, nearbyEntity, sweepDamage, damageSource) * attackCooldown;
+                                nearbyEntity.method_6005(0.4F, (double)class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)), (double)(-class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0))));
+                                nearbyEntity.method_5643(damageSource, sweepEnchantDamage);
                                 class_1937 sweepWorld = playerEntity.method_37908();
                                 if ((Object) sweepWorld instanceof class_3218 serverWorld) {
-                                    class_1890.method_60107(serverWorld, livingEntity2, damageSource);
+                                    class_1890.method_60107(serverWorld, nearbyEntity, damageSource);
                                 }
                             }
                         }
@@ -328,13 +328,13 @@ abstract class AttackRedirector {
                     boolean secondaryDamage = false;
                     class_1937 playerWorld = playerEntity.method_37908();
                     if ((Object) playerWorld instanceof class_3218) {
-                        class_3218 serverWorld2 = (class_3218) (Object) playerWorld;
+                        class_3218 serverWorld = (class_3218) (Object) playerWorld;
                         if (attackedEntity instanceof class_1309) {
                             // secondaryDamage can only become true on a server world. That gates
                             // the method_59979 call below.
                             secondaryDamage = heldStack.method_7979((class_1309)attackedEntity, playerEntity);
                         }
-                        class_1890.method_60107(serverWorld2, target, damageSource);
+                        class_1890.method_60107(serverWorld, target, damageSource);
                     }
 
                     if (!playerEntity.method_37908().field_9236 && !heldStack.method_7960() && attackedEntity instanceof class_1309) {
@@ -408,13 +408,13 @@ abstract class AttackRedirector {
     @Unique
     protected float getKnockbackAgainst(class_1657 playerEntity, class_1297 target, class_1282 damageSource) {
         // Starts from the field_23722 attribute. method_60175 adjusts it only on a server world.
-        float f = (float)playerEntity.method_45325(class_5134.field_23722);
+        float knockback = (float)playerEntity.method_45325(class_5134.field_23722);
         class_1937 world = playerEntity.method_37908();
         if ((Object) world instanceof class_3218) {
             class_3218 serverWorld = (class_3218) (Object) world;
-            f = class_1890.method_60175(serverWorld, playerEntity.method_59958(), target, damageSource, f);
+            knockback = class_1890.method_60175(serverWorld, playerEntity.method_59958(), target, damageSource, knockback);
         }
 
-        return f;
+        return knockback;
     }
 }
