@@ -48,14 +48,14 @@ public class BloodtassleGlaiveItem extends BloodWeaponItem {
                         class_5134.field_23721,
                         new class_1322(
                                 field_8006,
-                                (double)((float)baseAttackDamage + material.method_8028()),
+                                baseAttackDamage + material.method_8028(),
                                 class_1322.class_1323.field_6328),
                         class_9274.field_49217
                 )
                 .method_57487(
                         class_5134.field_23723,
                         new class_1322(
-                                field_8001, (double)attackSpeed, class_1322.class_1323.field_6328
+                                field_8001, attackSpeed, class_1322.class_1323.field_6328
                         ),
                         class_9274.field_49217
                 )
@@ -96,7 +96,7 @@ public class BloodtassleGlaiveItem extends BloodWeaponItem {
                 velocityY *= 2.0F / length;
                 velocityZ *= 2.0F / length;
 
-                playerEntity.method_5762((double)velocityX, (double)velocityY, (double)velocityZ);
+                playerEntity.method_5762(velocityX, velocityY, velocityZ);
 
                 // Upward Movement
                 if (playerEntity.method_24828()) {

@@ -36,14 +36,14 @@ public class SerratedCleaverItem extends class_1743 {
                         class_5134.field_23721,
                         new class_1322(
                                 field_8006,
-                                (double)((float)baseAttackDamage + material.method_8028()),
+                                baseAttackDamage + material.method_8028(),
                                 class_1322.class_1323.field_6328),
                         class_9274.field_49217
                 )
                 .method_57487(
                         class_5134.field_23723,
                         new class_1322(
-                                field_8001, (double)attackSpeed, class_1322.class_1323.field_6328
+                                field_8001, attackSpeed, class_1322.class_1323.field_6328
                         ),
                         class_9274.field_49217
                 )

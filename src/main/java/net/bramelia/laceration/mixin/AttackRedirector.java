@@ -19,7 +19,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1676;
 import net.minecraft.class_1799;
 import net.minecraft.class_1890;
-import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2743;
@@ -152,12 +151,12 @@ abstract class AttackRedirector {
                     float knockbackStrength = getKnockbackAgainst(playerEntity, target, damageSource) + (sprintingKnockback ? 1.0F : 0.0F);
                     if (knockbackStrength > 0.0F) {
                         if (target instanceof class_1309) {
-                            ((class_1309)target).method_6005((double)(knockbackStrength * 0.5F), (double)class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)), (double)(-class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0))));
+                            ((class_1309)target).method_6005(knockbackStrength * 0.5F, class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)), -class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0)));
                         } else {
                             target.method_5762(
-                                    (double)(-class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)) * knockbackStrength * 0.5F),
+                                    -class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)) * knockbackStrength * 0.5F,
                                     0.1,
-                                    (double)(class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0)) * knockbackStrength * 0.5F));
+                                    class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0)) * knockbackStrength * 0.5F);
                         }
 
                         // Player horizontal velocity drops to 60% and vertical velocity is kept.
@@ -177,15 +176,14 @@ abstract class AttackRedirector {
                             if (nearbyEntity != playerEntity
                                     && nearbyEntity != target
                                     && !playerEntity.method_5722(nearbyEntity)
-                                    && (!((Object) nearbyEntity instanceof class_1531) || !((class_1531) (Object) nearbyEntity).method_6912())
+                                    && (!(nearbyEntity instanceof class_1531) || !((class_1531) nearbyEntity).method_6912())
                                     && playerEntity.method_5858(nearbyEntity) < 9.0) {
                                 // A sweep implies fullCharge, so attackCooldown is above 0.9 here
                                 // and trims at most 10%.
                                 float sweepEnchantDamage = getDamageAgainst(playerEntity, nearbyEntity, sweepDamage, damageSource) * attackCooldown;
-                                nearbyEntity.method_6005(0.4F, (double)class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)), (double)(-class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0))));
+                                nearbyEntity.method_6005(0.4F, class_3532.method_15374(playerEntity.method_36454() * (float) (Math.PI / 180.0)), -class_3532.method_15362(playerEntity.method_36454() * (float) (Math.PI / 180.0)));
                                 nearbyEntity.method_5643(damageSource, sweepEnchantDamage);
-                                class_1937 sweepWorld = playerEntity.method_37908();
-                                if ((Object) sweepWorld instanceof class_3218 serverWorld) {
+                                if (playerEntity.method_37908() instanceof class_3218 serverWorld) {
                                     class_1890.method_60107(serverWorld, nearbyEntity, damageSource);
                                 }
                             }
@@ -220,8 +218,8 @@ abstract class AttackRedirector {
 
                     // The packet is sent while the target still carries its post-hit velocity. The
                     // saved velocity is restored afterwards and the flag cleared.
-                    if ((Object) target instanceof class_3222 && target.field_6037) {
-                        ((class_3222) (Object) target).field_13987.method_14364(new class_2743(target));
+                    if (target instanceof class_3222 && target.field_6037) {
+                        ((class_3222) target).field_13987.method_14364(new class_2743(target));
                         target.field_6037 = false;
                         target.method_18799(targetVelocityOld);
                     }
@@ -321,14 +319,12 @@ abstract class AttackRedirector {
                     Object attackedEntity = target;
                     // For class_1508, the item callbacks go to field_7007. The stats, particles
                     // and method_60107 still use target.
-                    if ((Object) target instanceof class_1508) {
-                        attackedEntity = ((class_1508) (Object) target).field_7007;
+                    if (target instanceof class_1508) {
+                        attackedEntity = ((class_1508) target).field_7007;
                     }
 
                     boolean secondaryDamage = false;
-                    class_1937 playerWorld = playerEntity.method_37908();
-                    if ((Object) playerWorld instanceof class_3218) {
-                        class_3218 serverWorld = (class_3218) (Object) playerWorld;
+                    if (playerEntity.method_37908() instanceof class_3218 serverWorld) {
                         if (attackedEntity instanceof class_1309) {
                             // secondaryDamage can only become true on a server world. That gates
                             // the method_59979 call below.
@@ -360,9 +356,9 @@ abstract class AttackRedirector {
 
                         // Particles appear only for a loss above 2. The count is half the loss,
                         // truncated, so 5 gives 2 and 2.5 gives 1.
-                        if ((Object) playerEntity.method_37908() instanceof class_3218 && targetHealthChange > 2.0F) {
-                            int particleCount = (int)((double)targetHealthChange * 0.5);
-                            ((class_3218) (Object) playerEntity.method_37908())
+                        if (playerEntity.method_37908() instanceof class_3218 && targetHealthChange > 2.0F) {
+                            int particleCount = (int)(targetHealthChange * 0.5);
+                            ((class_3218) playerEntity.method_37908())
                                     .method_14199(
                                             class_2398.field_11209,
                                             target.method_23317(),
@@ -398,7 +394,7 @@ abstract class AttackRedirector {
     protected float getDamageAgainst(class_1657 playerEntity, class_1297 target, float baseDamage, class_1282 damageSource) {
         // Only class_3222 players get the method_60120 adjustment. Other players get baseDamage
         // back unchanged.
-        if ((Object) playerEntity instanceof class_3222 serverPlayerEntity) {
+        if (playerEntity instanceof class_3222 serverPlayerEntity) {
             return class_1890.method_60120(serverPlayerEntity.method_51469(), serverPlayerEntity.method_59958(), target, damageSource, baseDamage);
         }
 
@@ -409,9 +405,7 @@ abstract class AttackRedirector {
     protected float getKnockbackAgainst(class_1657 playerEntity, class_1297 target, class_1282 damageSource) {
         // Starts from the field_23722 attribute. method_60175 adjusts it only on a server world.
         float knockback = (float)playerEntity.method_45325(class_5134.field_23722);
-        class_1937 world = playerEntity.method_37908();
-        if ((Object) world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) (Object) world;
+        if (playerEntity.method_37908() instanceof class_3218 serverWorld) {
             knockback = class_1890.method_60175(serverWorld, playerEntity.method_59958(), target, damageSource, knockback);
         }
 

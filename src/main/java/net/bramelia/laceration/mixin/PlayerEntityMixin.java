@@ -61,7 +61,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                     target.method_5643(LacerationDamageTypeRegistry.source(target.method_37908(), LacerationDamageTypeRegistry.LACERATION), 1.0F);
                     target.field_6008 = invulnerableTicks;
                 } else {
-                    ((class_1309) (Object) target).method_6092(new class_1293(LacerationEffectRegistry.LACERATION, 100, 0));
+                    ((class_1309) target).method_6092(new class_1293(LacerationEffectRegistry.LACERATION, 100, 0));
                 }
 
             } else if (itemStack.method_7909() instanceof BloodtassleGlaiveItem && crit) {

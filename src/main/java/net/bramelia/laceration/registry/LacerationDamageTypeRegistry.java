@@ -4,7 +4,6 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
-import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_8110;
 
@@ -18,7 +17,7 @@ public class LacerationDamageTypeRegistry{
     public static class_1282 source(class_1937 world, class_5321<class_8110> key) {
         // Resolved from the given world on every call, so the key must be present there when the
         // damage is dealt. A new source is built each time.
-        return new class_1282((class_6880<class_8110>) world.method_30349().method_30530(class_7924.field_42534).method_55841(key.method_29177()).get());
+        return new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_55841(key.method_29177()).get());
     }
 
 }
