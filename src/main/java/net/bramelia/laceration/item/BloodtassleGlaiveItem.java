@@ -101,7 +101,7 @@ public class BloodtassleGlaiveItem extends BloodWeaponItem {
                 // Upward Movement
                 if (playerEntity.method_24828()) {
                     float lift = 1.2F;
-                    playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.2F, 0.0));
+                    playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, lift, 0.0));
                 }
 
                 playerEntity.method_37908().method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(),
