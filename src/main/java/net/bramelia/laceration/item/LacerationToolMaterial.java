@@ -30,7 +30,7 @@ public enum LacerationToolMaterial implements class_1832 {
     private final class_6862<class_2248> inverseTag;
     private final int itemDurability;
     private final float attackDamage;
-    private final float attackspeed;
+    private final float attackSpeed;
     private final int enchantability;
     private final Supplier<class_1856> repairIngredient;
 
@@ -38,11 +38,11 @@ public enum LacerationToolMaterial implements class_1832 {
     /**
      * Arguments are stored as given; nothing is checked for range or null.
      */
-    LacerationToolMaterial(final class_6862<class_2248> inverseTag, int itemDurability, float attackDamage, float attackspeed, int enchantability, Supplier<class_1856> repairIngredient) {
+    LacerationToolMaterial(final class_6862<class_2248> inverseTag, int itemDurability, float attackDamage, float attackSpeed, int enchantability, Supplier<class_1856> repairIngredient) {
         this.inverseTag = inverseTag;
         this.itemDurability = itemDurability;
         this.attackDamage = attackDamage;
-        this.attackspeed = attackspeed;
+        this.attackSpeed = attackSpeed;
         this.enchantability = enchantability;
         this.repairIngredient = repairIngredient;
     }
